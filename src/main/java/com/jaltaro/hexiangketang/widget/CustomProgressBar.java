@@ -1,0 +1,11 @@
+package com.jaltaro.hexiangketang.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class CustomProgressBar extends ProgressBar {
+    public CustomProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
+    }
+}
