@@ -3,7 +3,7 @@ res= pkgs=
 for aar in target/dependency/*.aar; do
   dir=${aar%.aar}
   unzip -qo "$aar" -d "$dir"
-  [ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d target/classes
+  unzip -qo "$dir/classes.jar" -d target/classes
   [ -d "$dir/res/values" ] || continue
   pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
   case $dir in *androidx.*) ;; *) res="$res -S $dir/res" ;; esac

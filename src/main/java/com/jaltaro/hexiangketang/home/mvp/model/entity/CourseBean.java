@@ -22,7 +22,6 @@ public class CourseBean implements Serializable {
         public String oldPrice;
         public String limitTime;
         public String discount;
-        // percent sold, 100 when sold out
         public int progress;
     }
 }

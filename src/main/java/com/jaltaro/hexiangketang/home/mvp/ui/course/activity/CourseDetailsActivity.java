@@ -10,8 +10,8 @@ public class CourseDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            CourseBean course = (CourseBean) getIntent().getSerializableExtra("data");
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, CourseDetailsFragment.newInstance(course)).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                    CourseDetailsFragment.newInstance((CourseBean) getIntent().getSerializableExtra("data"))).commit();
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class CourseScreensTest {
         course.teachers = Arrays.asList("Wang", "Li");
         course.intro = "intro";
         course.phone = "10086";
-        course.videoPath = "/sdcard/java.mp4";
+        course.videoPath = "/sdcard/b.mp4";
         course.event = new CourseBean.Event();
         course.event.progress = 100;
         return (CourseDetailsFragment) start(CourseDetailsActivity.class, course).getSupportFragmentManager().getFragments().get(0);
@@ -77,6 +78,8 @@ public class CourseScreensTest {
         assertEquals("Java", fragment.details_title.getText().toString());
         assertEquals("Li", ((TextView) fragment.rvTeacher.getChildAt(1)).getText().toString());
         assertEquals(View.VISIBLE, fragment.eventSoldOut.getVisibility());
+        assertNotEquals(0, fragment.old_price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertEquals(2, fragment.tabs.getTabCount());
         assertEquals("intro", ((TextView) fragment.viewPager.getChildAt(0)).getText().toString());
 
         ShadowActivity activity = shadowOf(fragment.getActivity());
@@ -111,6 +114,6 @@ public class CourseScreensTest {
         assertEquals(View.VISIBLE, answerPlayPermissions(PackageManager.PERMISSION_DENIED).cover.getVisibility());
         CourseDetailsFragment fragment = answerPlayPermissions(PackageManager.PERMISSION_GRANTED);
         assertEquals(View.GONE, fragment.cover.getVisibility());
-        assertEquals("/sdcard/java.mp4", shadowOf((VideoView) fragment.getView().findViewById(R.id.video_view)).getVideoPath());
+        assertEquals("/sdcard/b.mp4", shadowOf((VideoView) fragment.getView().findViewById(R.id.video_view)).getVideoPath());
     }
 }
